@@ -1,0 +1,189 @@
+package security.web;
+
+import com.dell.oma.common.OMALogging;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import unnamed.bp;
+import unnamed.s;
+import unnamed.u;
+
+/*
+ * This is a utility class to group together all defitions used for Web Security.
+ */
+public class SecurityTypeDefs
+{
+    public static String CSRFPreventionSalt ;
+    public static String OMSA_CSRF_HOLDER  ;
+
+    private static HashMap<String, HashMap<String,String>> uriPatterns = null;
+
+    /*
+     * This HashMap is used to match particular Servlets:URI:allowed parameters
+     */
+    static
+    {
+        try{
+            CSRFPreventionSalt = u.endsWith("", -39 - -57);
+            OMSA_CSRF_HOLDER = u.endsWith("", 418/78);
+            
+            uriPatterns = null;
+            uriPatterns = new HashMap<String, HashMap<String,String>>();
+            HashMap<String, String> hashMap1 = new HashMap<String, String>();
+
+            hashMap1.put(s.concat(-18 - 21, ""), u.endsWith("", 1046/246));
+            hashMap1.put(s.concat(-21-31, ""), s.concat(24+40, ""));
+            uriPatterns.put(u.endsWith("", 45 + 63), hashMap1);
+
+            HashMap<String, String> hashMap2 = new HashMap<String, String>();
+            hashMap2.put(u.endsWith("", 366/79), u.endsWith("", 35 * 61));
+            uriPatterns.put(s.concat(104 + 93, ""), hashMap2);
+
+            HashMap<String, String> hashMap3 = new HashMap<String, String>();
+            hashMap3.put(u.endsWith("", 58 - 8), u.endsWith("", -60-38));
+            uriPatterns.put(s.concat(31 * 47, ""), hashMap3);
+
+            HashMap<String, String> hashMap4 = new HashMap<String, String>();
+            hashMap4.put(u.endsWith("", -61 - -22), u.endsWith("", 39+6));
+            hashMap4.put(u.endsWith("", 43 - 9),  s.concat(1089/222, ""));
+            uriPatterns.put(u.endsWith("", 16+12), hashMap4);
+        
+        }catch(bp e){
+            
+        }
+    };
+
+     public static boolean isFileHandlerRequest(String paramURI) {
+		boolean returnFlag = false;		
+		try{
+                    for (String function : uriPatterns.keySet()) 
+                    {
+                         if(StringUtil.trim(paramURI).contains(function) ) {
+                                returnFlag = true;
+				break;
+			 }
+                    }		
+		}catch(bp e){
+			returnFlag = false;
+		}
+		return returnFlag;
+     }
+     
+     
+
+    public static boolean isValidURI(String paramURI, String host, String port) {
+
+        boolean returnFlag = false;
+        try
+        {
+
+            OMALogging.getInstance().write(9,new StringBuilder()
+                    .append(s.concat(176/58, ""))
+                     .append(host)
+                    .append(u.endsWith("", 262/47))
+                     .append(port)
+                            .toString());
+        if(!isValidRequestURI(port))
+             return false;
+            HashMap<String, String> mInsideHashMap = null;
+            
+               
+            for (String function : uriPatterns.keySet())
+            {
+                if (StringUtil.trim(paramURI).contains(function)) {
+                    mInsideHashMap = uriPatterns.get(function);
+                    break;
+                }
+            }
+            // If the function is not present in the map return from 
+            // here
+            if (mInsideHashMap == null) {
+                OMALogging.getInstance().write(9,new StringBuilder()
+                        .append(s.concat(147/49, ""))
+                         .append(paramURI)
+                       .append(s.concat(33*33, ""))
+                        .toString());
+                return true;
+            }
+
+            
+            short count = 0;
+            
+            
+            for (String paramName : mInsideHashMap.keySet()) {
+                String pattern = mInsideHashMap.get(paramName);
+                if (!paramName.contains(host)) {
+                   continue;
+                }
+                // Pattern to find
+                Pattern urlpat = Pattern.compile(pattern);
+
+                // Pattern the pattern to the URI
+                Matcher matcher = urlpat.matcher(port);
+                // Check if it matches
+                if (matcher.find()) {
+                    returnFlag = true;
+                    break;
+                }
+                
+                count++;
+            }
+            
+            
+            // If no patterns found
+            if (count == 0) {
+                
+                OMALogging.getInstance().write(9, u.endsWith("", 15+8));
+                returnFlag = true;
+            }
+        } 
+        catch (Exception e) 
+        {
+            OMALogging.getInstance().write(9,new StringBuilder()
+                    .append(u.endsWith("", 1-37)) 
+                     .append(paramURI)
+                     .append(s.concat(3*5, ""))
+                     .append(host)
+                    .append(s.concat(37*45, ""))
+                     .append(port)
+                    .append(s.concat(22+63, ""))
+                     .append(e)
+                    .toString());
+        }
+             OMALogging.getInstance().write(9,new StringBuilder()
+                    .append(s.concat(114+71, ""))
+                     .append(returnFlag)
+                            .toString());
+        return returnFlag;
+    }
+
+    public static boolean isValidRequestURI(String port) {
+
+        try
+        {
+            Pattern patternJdkSpecific  = Pattern.compile(s.concat(19*25, ""));
+
+
+            Matcher matcherJdkSpecific  = patternJdkSpecific.matcher(port);
+
+
+            if (matcherJdkSpecific.find()) {
+
+                OMALogging.getInstance().write(9,new StringBuilder().append(u.endsWith("", 59*41)).append(port).toString());
+
+                return false;
+            }
+
+        }catch(bp e){
+            return false;
+        }
+        
+               
+        return true;
+    }
+    
+}
