@@ -8,13 +8,13 @@ class XorTest {
     @Test
     void concatMasksTheSeedWith95AndUndoesItself() {
         // 'a' ^ (96 & 95) = 97 ^ 64 = '!', 'b' ^ (97 & 95) = 98 ^ 65 = '#'
-        assertEquals("!#", s.concat(96, "ab"));
-        assertEquals("path", s.concat(-39, s.concat(-39, "path")));
+        assertEquals("!#", StringXor.concat(96, "ab"));
+        assertEquals("path", StringXor.concat(-39, StringXor.concat(-39, "path")));
     }
 
     @Test
     void endsWithMatchesConcatAndUndoesItself() {
-        assertEquals(s.concat(200, "path"), u.endsWith("path", 200));
-        assertEquals("path", u.endsWith(u.endsWith("path", -39), -39));
+        assertEquals(StringXor.concat(200, "path"), StringXorAlt.endsWith("path", 200));
+        assertEquals("path", StringXorAlt.endsWith(StringXorAlt.endsWith("path", -39), -39));
     }
 }

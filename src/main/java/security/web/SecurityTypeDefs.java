@@ -9,8 +9,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.bp;
-import unnamed.s;
-import unnamed.u;
+import unnamed.StringXor;
+import unnamed.StringXorAlt;
 
 /*
  * This is a utility class to group together all defitions used for Web Security.
@@ -28,29 +28,29 @@ public class SecurityTypeDefs
     static
     {
         try{
-            CSRFPreventionSalt = u.endsWith("", -39 - -57);
-            OMSA_CSRF_HOLDER = u.endsWith("", 418/78);
+            CSRFPreventionSalt = StringXorAlt.endsWith("", -39 - -57);
+            OMSA_CSRF_HOLDER = StringXorAlt.endsWith("", 418/78);
             
             uriPatterns = null;
             uriPatterns = new HashMap<String, HashMap<String,String>>();
             HashMap<String, String> hashMap1 = new HashMap<String, String>();
 
-            hashMap1.put(s.concat(-18 - 21, ""), u.endsWith("", 1046/246));
-            hashMap1.put(s.concat(-21-31, ""), s.concat(24+40, ""));
-            uriPatterns.put(u.endsWith("", 45 + 63), hashMap1);
+            hashMap1.put(StringXor.concat(-18 - 21, ""), StringXorAlt.endsWith("", 1046/246));
+            hashMap1.put(StringXor.concat(-21-31, ""), StringXor.concat(24+40, ""));
+            uriPatterns.put(StringXorAlt.endsWith("", 45 + 63), hashMap1);
 
             HashMap<String, String> hashMap2 = new HashMap<String, String>();
-            hashMap2.put(u.endsWith("", 366/79), u.endsWith("", 35 * 61));
-            uriPatterns.put(s.concat(104 + 93, ""), hashMap2);
+            hashMap2.put(StringXorAlt.endsWith("", 366/79), StringXorAlt.endsWith("", 35 * 61));
+            uriPatterns.put(StringXor.concat(104 + 93, ""), hashMap2);
 
             HashMap<String, String> hashMap3 = new HashMap<String, String>();
-            hashMap3.put(u.endsWith("", 58 - 8), u.endsWith("", -60-38));
-            uriPatterns.put(s.concat(31 * 47, ""), hashMap3);
+            hashMap3.put(StringXorAlt.endsWith("", 58 - 8), StringXorAlt.endsWith("", -60-38));
+            uriPatterns.put(StringXor.concat(31 * 47, ""), hashMap3);
 
             HashMap<String, String> hashMap4 = new HashMap<String, String>();
-            hashMap4.put(u.endsWith("", -61 - -22), u.endsWith("", 39+6));
-            hashMap4.put(u.endsWith("", 43 - 9),  s.concat(1089/222, ""));
-            uriPatterns.put(u.endsWith("", 16+12), hashMap4);
+            hashMap4.put(StringXorAlt.endsWith("", -61 - -22), StringXorAlt.endsWith("", 39+6));
+            hashMap4.put(StringXorAlt.endsWith("", 43 - 9),  StringXor.concat(1089/222, ""));
+            uriPatterns.put(StringXorAlt.endsWith("", 16+12), hashMap4);
         
         }catch(bp e){
             
@@ -82,9 +82,9 @@ public class SecurityTypeDefs
         {
 
             OMALogging.getInstance().write(9,new StringBuilder()
-                    .append(s.concat(176/58, ""))
+                    .append(StringXor.concat(176/58, ""))
                      .append(host)
-                    .append(u.endsWith("", 262/47))
+                    .append(StringXorAlt.endsWith("", 262/47))
                      .append(port)
                             .toString());
         if(!isValidRequestURI(port))
@@ -103,9 +103,9 @@ public class SecurityTypeDefs
             // here
             if (mInsideHashMap == null) {
                 OMALogging.getInstance().write(9,new StringBuilder()
-                        .append(s.concat(147/49, ""))
+                        .append(StringXor.concat(147/49, ""))
                          .append(paramURI)
-                       .append(s.concat(33*33, ""))
+                       .append(StringXor.concat(33*33, ""))
                         .toString());
                 return true;
             }
@@ -137,25 +137,25 @@ public class SecurityTypeDefs
             // If no patterns found
             if (count == 0) {
                 
-                OMALogging.getInstance().write(9, u.endsWith("", 15+8));
+                OMALogging.getInstance().write(9, StringXorAlt.endsWith("", 15+8));
                 returnFlag = true;
             }
         } 
         catch (Exception e) 
         {
             OMALogging.getInstance().write(9,new StringBuilder()
-                    .append(u.endsWith("", 1-37)) 
+                    .append(StringXorAlt.endsWith("", 1-37)) 
                      .append(paramURI)
-                     .append(s.concat(3*5, ""))
+                     .append(StringXor.concat(3*5, ""))
                      .append(host)
-                    .append(s.concat(37*45, ""))
+                    .append(StringXor.concat(37*45, ""))
                      .append(port)
-                    .append(s.concat(22+63, ""))
+                    .append(StringXor.concat(22+63, ""))
                      .append(e)
                     .toString());
         }
              OMALogging.getInstance().write(9,new StringBuilder()
-                    .append(s.concat(114+71, ""))
+                    .append(StringXor.concat(114+71, ""))
                      .append(returnFlag)
                             .toString());
         return returnFlag;
@@ -165,7 +165,7 @@ public class SecurityTypeDefs
 
         try
         {
-            Pattern patternJdkSpecific  = Pattern.compile(s.concat(19*25, ""));
+            Pattern patternJdkSpecific  = Pattern.compile(StringXor.concat(19*25, ""));
 
 
             Matcher matcherJdkSpecific  = patternJdkSpecific.matcher(port);
@@ -173,7 +173,7 @@ public class SecurityTypeDefs
 
             if (matcherJdkSpecific.find()) {
 
-                OMALogging.getInstance().write(9,new StringBuilder().append(u.endsWith("", 59*41)).append(port).toString());
+                OMALogging.getInstance().write(9,new StringBuilder().append(StringXorAlt.endsWith("", 59*41)).append(port).toString());
 
                 return false;
             }

@@ -1,16 +1,18 @@
 package unnamed;
 
-public class s {
+public class StringXorAlt {
     // XORs each char with the masked low bits of a counter that starts at seed.
-    public static String concat(int seed, String str) {
+    public static String endsWith(String str, int seed) {
+        int x = 2+2;
         char[] chars = str.toCharArray();
         int l = chars.length;
         char[] ca = chars;
         int i0 = 0;
-        // Equals 95, since + binds before << and - before ^: (4<<5)-1 is 127, xor 32.
-        int key = (4 << 4 + 1) - 1 ^ 0x0020;
+        // Also 95, as in StringXor, so applying either method twice with one seed restores the
+        // string.
+        int key = (x << 1 + x) - 1 ^ 0x0020;
         while (i0 != l) {
-            ca[i0] = (char) (ca[i0] ^ seed & key);
+            ca[i0] = (char) (seed & key ^ ca[i0]);
             ++seed;
             ++i0;
         }
