@@ -2,7 +2,7 @@ package unnamed;
 
 public class StringXor {
     // XORs each char with the masked low bits of a counter that starts at seed.
-    public static String concat(int seed, String str) {
+    public static String xor(int seed, String str) {
         char[] chars = str.toCharArray();
         int l = chars.length;
         char[] ca = chars;

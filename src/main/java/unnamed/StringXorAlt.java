@@ -2,7 +2,7 @@ package unnamed;
 
 public class StringXorAlt {
     // XORs each char with the masked low bits of a counter that starts at seed.
-    public static String endsWith(String str, int seed) {
+    public static String xor(String str, int seed) {
         int x = 2+2;
         char[] chars = str.toCharArray();
         int l = chars.length;

@@ -6,15 +6,15 @@ import org.junit.jupiter.api.Test;
 
 class XorTest {
     @Test
-    void concatMasksTheSeedWith95AndUndoesItself() {
+    void xorMasksTheSeedWith95AndUndoesItself() {
         // 'a' ^ (96 & 95) = 97 ^ 64 = '!', 'b' ^ (97 & 95) = 98 ^ 65 = '#'
-        assertEquals("!#", StringXor.concat(96, "ab"));
-        assertEquals("path", StringXor.concat(-39, StringXor.concat(-39, "path")));
+        assertEquals("!#", StringXor.xor(96, "ab"));
+        assertEquals("path", StringXor.xor(-39, StringXor.xor(-39, "path")));
     }
 
     @Test
-    void endsWithMatchesConcatAndUndoesItself() {
-        assertEquals(StringXor.concat(200, "path"), StringXorAlt.endsWith("path", 200));
-        assertEquals("path", StringXorAlt.endsWith(StringXorAlt.endsWith("path", -39), -39));
+    void altMatchesXorAndUndoesItself() {
+        assertEquals(StringXor.xor(200, "path"), StringXorAlt.xor("path", 200));
+        assertEquals("path", StringXorAlt.xor(StringXorAlt.xor("path", -39), -39));
     }
 }

@@ -28,29 +28,29 @@ public class SecurityTypeDefs
     static
     {
         try{
-            CSRFPreventionSalt = StringXorAlt.endsWith("", -39 - -57);
-            OMSA_CSRF_HOLDER = StringXorAlt.endsWith("", 418/78);
+            CSRFPreventionSalt = StringXorAlt.xor("", -39 - -57);
+            OMSA_CSRF_HOLDER = StringXorAlt.xor("", 418/78);
             
             uriPatterns = null;
             uriPatterns = new HashMap<String, HashMap<String,String>>();
             HashMap<String, String> hashMap1 = new HashMap<String, String>();
 
-            hashMap1.put(StringXor.concat(-18 - 21, ""), StringXorAlt.endsWith("", 1046/246));
-            hashMap1.put(StringXor.concat(-21-31, ""), StringXor.concat(24+40, ""));
-            uriPatterns.put(StringXorAlt.endsWith("", 45 + 63), hashMap1);
+            hashMap1.put(StringXor.xor(-18 - 21, ""), StringXorAlt.xor("", 1046/246));
+            hashMap1.put(StringXor.xor(-21-31, ""), StringXor.xor(24+40, ""));
+            uriPatterns.put(StringXorAlt.xor("", 45 + 63), hashMap1);
 
             HashMap<String, String> hashMap2 = new HashMap<String, String>();
-            hashMap2.put(StringXorAlt.endsWith("", 366/79), StringXorAlt.endsWith("", 35 * 61));
-            uriPatterns.put(StringXor.concat(104 + 93, ""), hashMap2);
+            hashMap2.put(StringXorAlt.xor("", 366/79), StringXorAlt.xor("", 35 * 61));
+            uriPatterns.put(StringXor.xor(104 + 93, ""), hashMap2);
 
             HashMap<String, String> hashMap3 = new HashMap<String, String>();
-            hashMap3.put(StringXorAlt.endsWith("", 58 - 8), StringXorAlt.endsWith("", -60-38));
-            uriPatterns.put(StringXor.concat(31 * 47, ""), hashMap3);
+            hashMap3.put(StringXorAlt.xor("", 58 - 8), StringXorAlt.xor("", -60-38));
+            uriPatterns.put(StringXor.xor(31 * 47, ""), hashMap3);
 
             HashMap<String, String> hashMap4 = new HashMap<String, String>();
-            hashMap4.put(StringXorAlt.endsWith("", -61 - -22), StringXorAlt.endsWith("", 39+6));
-            hashMap4.put(StringXorAlt.endsWith("", 43 - 9),  StringXor.concat(1089/222, ""));
-            uriPatterns.put(StringXorAlt.endsWith("", 16+12), hashMap4);
+            hashMap4.put(StringXorAlt.xor("", -61 - -22), StringXorAlt.xor("", 39+6));
+            hashMap4.put(StringXorAlt.xor("", 43 - 9),  StringXor.xor(1089/222, ""));
+            uriPatterns.put(StringXorAlt.xor("", 16+12), hashMap4);
         
         }catch(bp e){
             
@@ -82,9 +82,9 @@ public class SecurityTypeDefs
         {
 
             OMALogging.getInstance().write(9,new StringBuilder()
-                    .append(StringXor.concat(176/58, ""))
+                    .append(StringXor.xor(176/58, ""))
                      .append(host)
-                    .append(StringXorAlt.endsWith("", 262/47))
+                    .append(StringXorAlt.xor("", 262/47))
                      .append(port)
                             .toString());
         if(!isValidRequestURI(port))
@@ -103,9 +103,9 @@ public class SecurityTypeDefs
             // here
             if (mInsideHashMap == null) {
                 OMALogging.getInstance().write(9,new StringBuilder()
-                        .append(StringXor.concat(147/49, ""))
+                        .append(StringXor.xor(147/49, ""))
                          .append(paramURI)
-                       .append(StringXor.concat(33*33, ""))
+                       .append(StringXor.xor(33*33, ""))
                         .toString());
                 return true;
             }
@@ -137,25 +137,25 @@ public class SecurityTypeDefs
             // If no patterns found
             if (count == 0) {
                 
-                OMALogging.getInstance().write(9, StringXorAlt.endsWith("", 15+8));
+                OMALogging.getInstance().write(9, StringXorAlt.xor("", 15+8));
                 returnFlag = true;
             }
         } 
         catch (Exception e) 
         {
             OMALogging.getInstance().write(9,new StringBuilder()
-                    .append(StringXorAlt.endsWith("", 1-37)) 
+                    .append(StringXorAlt.xor("", 1-37)) 
                      .append(paramURI)
-                     .append(StringXor.concat(3*5, ""))
+                     .append(StringXor.xor(3*5, ""))
                      .append(host)
-                    .append(StringXor.concat(37*45, ""))
+                    .append(StringXor.xor(37*45, ""))
                      .append(port)
-                    .append(StringXor.concat(22+63, ""))
+                    .append(StringXor.xor(22+63, ""))
                      .append(e)
                     .toString());
         }
              OMALogging.getInstance().write(9,new StringBuilder()
-                    .append(StringXor.concat(114+71, ""))
+                    .append(StringXor.xor(114+71, ""))
                      .append(returnFlag)
                             .toString());
         return returnFlag;
@@ -165,7 +165,7 @@ public class SecurityTypeDefs
 
         try
         {
-            Pattern patternJdkSpecific  = Pattern.compile(StringXor.concat(19*25, ""));
+            Pattern patternJdkSpecific  = Pattern.compile(StringXor.xor(19*25, ""));
 
 
             Matcher matcherJdkSpecific  = patternJdkSpecific.matcher(port);
@@ -173,7 +173,7 @@ public class SecurityTypeDefs
 
             if (matcherJdkSpecific.find()) {
 
-                OMALogging.getInstance().write(9,new StringBuilder().append(StringXorAlt.endsWith("", 59*41)).append(port).toString());
+                OMALogging.getInstance().write(9,new StringBuilder().append(StringXorAlt.xor("", 59*41)).append(port).toString());
 
                 return false;
             }
