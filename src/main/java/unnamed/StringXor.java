@@ -5,15 +5,14 @@ public class StringXor {
     public static String xor(int seed, String str) {
         char[] chars = str.toCharArray();
         int l = chars.length;
-        char[] ca = chars;
-        int i0 = 0;
+        int i = 0;
         // Equals 95, since + binds before << and - before ^: (4<<5)-1 is 127, xor 32.
         int key = (4 << 4 + 1) - 1 ^ 0x0020;
-        while (i0 != l) {
-            ca[i0] = (char) (ca[i0] ^ seed & key);
+        while (i != l) {
+            chars[i] = (char) (chars[i] ^ seed & key);
             ++seed;
-            ++i0;
+            ++i;
         }
-        return String.valueOf(ca, 0, l).intern();
+        return String.valueOf(chars, 0, l).intern();
     }
 }
