@@ -75,7 +75,7 @@ public class SecurityTypeDefs
      
      
 
-    public static boolean isValidURI(String paramURI, String host, String port) {
+    public static boolean isValidURI(String paramURI, String name, String value) {
 
         boolean returnFlag = false;
         try
@@ -83,11 +83,11 @@ public class SecurityTypeDefs
 
             OMALogging.getInstance().write(9,new StringBuilder()
                     .append(StringXor.xor(176/58, ""))
-                     .append(host)
+                     .append(name)
                     .append(StringXorAlt.xor("", 262/47))
-                     .append(port)
+                     .append(value)
                             .toString());
-        if(!isValidRequestURI(port))
+        if(!isValidRequestURI(value))
              return false;
             HashMap<String, String> mInsideHashMap = null;
             
@@ -116,14 +116,14 @@ public class SecurityTypeDefs
             
             for (String paramName : mInsideHashMap.keySet()) {
                 String pattern = mInsideHashMap.get(paramName);
-                if (!paramName.contains(host)) {
+                if (!paramName.contains(name)) {
                    continue;
                 }
                 // Pattern to find
                 Pattern urlpat = Pattern.compile(pattern);
 
                 // Pattern the pattern to the URI
-                Matcher matcher = urlpat.matcher(port);
+                Matcher matcher = urlpat.matcher(value);
                 // Check if it matches
                 if (matcher.find()) {
                     returnFlag = true;
@@ -147,9 +147,9 @@ public class SecurityTypeDefs
                     .append(StringXorAlt.xor("", 1-37)) 
                      .append(paramURI)
                      .append(StringXor.xor(3*5, ""))
-                     .append(host)
+                     .append(name)
                     .append(StringXor.xor(37*45, ""))
-                     .append(port)
+                     .append(value)
                     .append(StringXor.xor(22+63, ""))
                      .append(e)
                     .toString());
@@ -161,19 +161,19 @@ public class SecurityTypeDefs
         return returnFlag;
     }
 
-    public static boolean isValidRequestURI(String port) {
+    public static boolean isValidRequestURI(String value) {
 
         try
         {
             Pattern patternJdkSpecific  = Pattern.compile(StringXor.xor(19*25, ""));
 
 
-            Matcher matcherJdkSpecific  = patternJdkSpecific.matcher(port);
+            Matcher matcherJdkSpecific  = patternJdkSpecific.matcher(value);
 
 
             if (matcherJdkSpecific.find()) {
 
-                OMALogging.getInstance().write(9,new StringBuilder().append(StringXorAlt.xor("", 59*41)).append(port).toString());
+                OMALogging.getInstance().write(9,new StringBuilder().append(StringXorAlt.xor("", 59*41)).append(value).toString());
 
                 return false;
             }
